@@ -1,0 +1,17 @@
+// Stand-in (stubs/) for Minecraft's SoundManager: what is playing, in the order it started.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_1144 {
+    public final List<class_1113> playing = new ArrayList<>();
+
+    public void method_4873(class_1113 sound) {
+        playing.add(sound);
+    }
+
+    public void method_4870(class_1113 sound) {
+        playing.remove(sound);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in (stubs/) for Minecraft's Random, over java.util.Random.
+package net.minecraft;
+
+import java.util.Random;
+
+public final class class_5819 {
+    final Random random;
+
+    private class_5819(Random random) {
+        this.random = random;
+    }
+
+    public static class_5819 method_43047() {
+        return new class_5819(new Random());
+    }
+
+    public int method_43048(int bound) {
+        return random.nextInt(bound);
+    }
+}
