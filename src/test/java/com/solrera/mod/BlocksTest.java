@@ -40,7 +40,9 @@ class BlocksTest {
      * What the block shows when placed unpowered, once a redstone block is set beside it, once that
      * is taken away, and when placed fresh beside power.
      */
-    private List<Object> withPower(String name, Function<class_2680, Object> read) {
+    private static List<Object> withPower(String name, Function<class_2680, Object> read) {
+        class_1937 world = new class_1937(false);
+        class_2338 pos = new class_2338(0, 64, 0);
         class_2338 beside = pos.method_10069(1, 0, 0);
         class_2338 pastPower = pos.method_10069(2, 0, 0);
         List<Object> seen = new ArrayList<>();
@@ -71,7 +73,7 @@ class BlocksTest {
         for (String sound : List.of("light_buzz_2", "light_bulb", "electric_noise", "solrera_ambience", "gba_crash",
                 "glitch", "bacteria", "fallen_down", "7w3d")) {
             assertEquals(List.of(false, true, false, true),
-                    new BlocksTest().withPower(sound + "_redstone_block", state -> state.method_11654(RedstoneSoundBlock.POWERED)), sound);
+                    withPower(sound + "_redstone_block", state -> state.method_11654(RedstoneSoundBlock.POWERED)), sound);
         }
     }
 
