@@ -1,5 +1,6 @@
-// Stand-in (stubs/) for Minecraft's PlayerEntity: inventory and hands, hunger, the messages it is
-// sent, and a tick that runs inventoryTick on every stack it holds, as the server does.
+// Stand-in (stubs/) for Minecraft's PlayerEntity: a player of the world it is made in, inventory and
+// hands, hunger, the messages it is sent, and a tick that runs inventoryTick on every stack it
+// holds, as the server does.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ public class class_1657 extends class_1309 {
 
     public class_1657(class_1937 world) {
         super(world, 1.62f);
+        world.players.add(this);
     }
 
     public class_1661 method_31548() {

@@ -1,17 +1,27 @@
 // Stand-in (stubs/) for Minecraft's World, server or client side: block states by position,
-// block-added and neighbour updates, redstone power, raycasts, and the sounds played, kept in order.
+// block-added and neighbour updates, scheduled block ticks, redstone power, raycasts, its players,
+// and the sounds played, kept in order.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class class_1937 implements class_1922 {
     public final boolean field_9236;
     public final class_5819 field_9229 = class_5819.method_43047();
     public final List<PlayedSound> playedSounds = new ArrayList<>();
     final Map<class_2338, class_2680> blocks = new HashMap<>();
+    /** Due time of each pending tick; a tick already pending for the same block and place stays. */
+    final Map<ScheduledTick, Long> scheduledTicks = new LinkedHashMap<>();
+    final List<class_1657> players = new ArrayList<>();
+    long time;
+
+    record ScheduledTick(class_2338 pos, class_2248 block) {
+    }
 
     public record PlayedSound(class_3414 sound, class_243 pos, class_3419 category, float volume, float pitch) {
     }
@@ -51,6 +61,16 @@ public class class_1937 implements class_1922 {
             }
         }
         return true;
+    }
+
+    public void method_39279(class_2338 pos, class_2248 block, int delay) {
+        if (!field_9236) {
+            scheduledTicks.putIfAbsent(new ScheduledTick(pos, block), time + delay);
+        }
+    }
+
+    public class_1657 method_18470(UUID uuid) {
+        return players.stream().filter(player -> player.method_5667().equals(uuid)).findFirst().orElse(null);
     }
 
     public boolean method_49803(class_2338 pos) {

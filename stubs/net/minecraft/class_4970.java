@@ -17,6 +17,9 @@ public abstract class class_4970 {
     public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
     }
 
+    public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+    }
+
     public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return settings.collidable ? class_259.method_1077() : class_259.method_1073();
     }

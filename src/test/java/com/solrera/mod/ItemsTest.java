@@ -23,6 +23,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -30,7 +31,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ItemsTest {
-    private final class_1937 world = new class_1937(false);
+    private final class_3218 world = new class_3218();
     private final class_1657 player = playerIn(world);
 
     @BeforeAll
@@ -93,6 +94,22 @@ class ItemsTest {
         player.method_5773();
         player.method_31548().field_7545 = 1;
         player.method_5773();
+        assertEquals(List.of(), lights(world));
+    }
+
+    @Test
+    void flashlightLightsStayWhileHeldAndGoOnceTheLitFlashlightIsDropped() {
+        use(player, world, "flashlight");
+        for (int tick = 0; tick < 20; tick++) {
+            player.method_5773();
+            world.method_18765(() -> true);
+        }
+        assertEquals(IntStream.iterate(-2, z -> z >= -50, z -> z - 4).boxed().toList(), lights(world));
+
+        player.method_6122(class_1268.field_5808, class_1799.field_8037);
+        for (int tick = 0; tick < 20; tick++) {
+            world.method_18765(() -> true);
+        }
         assertEquals(List.of(), lights(world));
     }
 

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Stream;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -36,7 +37,7 @@ public class FlashlightItem extends class_1792 {
     private static final int LIGHT_INTERVAL = 4; // Place light every 4 blocks
     /**
      * Holds at most one list per player id. An entry exists only between a beam update and the
-     * next removeAllLights.
+     * next removeAllLights, or isInBeam once its player holds no switched-on flashlight.
      */
     private static final Map<UUID, List<class_2338>> playerLightPositions = new HashMap<>();
 
@@ -76,9 +77,9 @@ public class FlashlightItem extends class_1792 {
         boolean isHeld = player.method_6047() == stack || player.method_6079() == stack;
         if (isHeld && isOn(stack)) {
             // The beam is rebuilt on every inventory tick while the flashlight is held and on. Any
-            // other state clears it.
+            // other state clears it, unless the player holds another flashlight that is on.
             updateLightBeam(world, player);
-        } else {
+        } else if (!holdsLitFlashlight(player)) {
             removeAllLights(world, player);
         }
     }
@@ -154,6 +155,20 @@ public class FlashlightItem extends class_1792 {
             }
             playerLightPositions.remove(player.method_5667());
         }
+    }
+
+    /**
+     * Whether a player in this world holds a switched-on flashlight whose beam holds pos. Entries of
+     * players who no longer do are dropped here, as their flashlight no longer ticks to drop them.
+     */
+    public static boolean isInBeam(class_1937 world, class_2338 pos) {
+        playerLightPositions.keySet().removeIf(id -> !holdsLitFlashlight(world.method_18470(id)));
+        return playerLightPositions.values().stream().anyMatch(positions -> positions.contains(pos));
+    }
+
+    private static boolean holdsLitFlashlight(class_1657 player) {
+        return player != null && Stream.of(player.method_6047(), player.method_6079())
+                .anyMatch(stack -> stack.method_7909() instanceof FlashlightItem && isOn(stack));
     }
 
     public static boolean isOn(class_1799 stack) {
