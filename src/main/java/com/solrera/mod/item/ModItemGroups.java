@@ -20,7 +20,7 @@ public class ModItemGroups {
      * The id solrera:solrera_group must stay unique in the registry it is added to.
      */
     public static final class_1761 SOLRERA_GROUP = class_2378.method_10230(class_7923.field_44687,
-            new class_2960("solrera", "solrera_group"),
+            new class_2960(SolreraMod.MOD_ID, "solrera_group"),
             FabricItemGroup.builder().method_47321(class_2561.method_43471("itemGroup.solrera.solrera_group"))
                     .method_47320(() -> new class_1799(ModItems.FLASHLIGHT)).method_47317((context, entries) -> {
                         // Items

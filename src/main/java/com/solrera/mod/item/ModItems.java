@@ -41,7 +41,7 @@ public class ModItems {
      * registry.
      */
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, new class_2960("solrera", name), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960(SolreraMod.MOD_ID, name), item);
     }
 
     public static void registerItems() {

@@ -27,7 +27,7 @@ public class ModSounds {
     // Registers a sound event in the sound event registry under the "solrera" namespace.
     private static class_3414 registerSound(String name) {
         // The ID becomes "solrera:<name>", for example "solrera:glitch".
-        class_2960 id = new class_2960("solrera", name);
+        class_2960 id = new class_2960(SolreraMod.MOD_ID, name);
         return class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(id));
     }
 
